@@ -62,11 +62,7 @@ public class CommonUtils {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return new URL(url).openStream();
         }
-        InputStream in = context.getContentResolver().openInputStream(Uri.parse(url));
-        if (in == null) {
-            throw new IOException("Cannot open " + url);
-        }
-        return in;
+        return context.getContentResolver().openInputStream(Uri.parse(url));
     }
 
     public static void copyToClipboard(String text) {

@@ -28,7 +28,7 @@ public class ShareUtils {
         for (String url : params.getImage()) {
             streams.add(Uri.parse(url));
         }
-        if (type == TYPE_VIDEO && params.getVediourl() != null) {
+        if (type == TYPE_VIDEO) {
             streams.add(Uri.parse(params.getVediourl()));
         }
 
