@@ -188,12 +188,22 @@ public class MarketingAdapter extends BaseQuickAdapter<Marketing.MarketingList, 
         // The switch below binds cells one to nine from indices 0 to count−1. Cell k always shows
         // imageList.get(k−1).
         ArrayList<Marketing.MarketingList.ImageUrl> imageList = marketingList.getImglist();
+        // A reused row may come from an item with fewer images, whose case hid rows and cells that
+        // this count needs. Everything a case hides is shown again here, and each case below hides
+        // only what its own count leaves unused.
+        holder.setGone(R.id.adapter_marketing_layout_two, true);
+        holder.setGone(R.id.adapter_marketing_layout_three, true);
+        holder.setVisible(R.id.adapter_marketing_content_image_three, true);
+        holder.setVisible(R.id.adapter_marketing_content_image_five, true);
+        holder.setVisible(R.id.adapter_marketing_content_image_six, true);
+        holder.setVisible(R.id.adapter_marketing_content_image_eight, true);
+        holder.setVisible(R.id.adapter_marketing_content_image_nine, true);
 
         // Tap mapping used by every case. Without a video, cell k opens the full list at position
         // k−1. With a video, cell one opens the player, and cell k≥2 opens the list of indices
         // 1..n−1 at position k−2. Example: 5 images and a video, cell four opens a 4-entry list of
         // indices 1–4 at position 2, which is imageList.get(3), the image shown in cell four.
-        // Counts outside 2–9 match no case and leave all cells untouched.
+        // Counts outside 2–9 match no case: their cells are shown as above, but none is bound.
         switch (imageList.size()) {
             // Two images: only cells one and two are used.
             case 2:

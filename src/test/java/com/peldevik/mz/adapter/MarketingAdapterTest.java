@@ -1,6 +1,7 @@
 package com.peldevik.mz.adapter;
 
 import static com.peldevik.mz.FeedTestSupport.VIDEO;
+import static com.peldevik.mz.FeedTestSupport.color;
 import static com.peldevik.mz.FeedTestSupport.item;
 import static com.peldevik.mz.FeedTestSupport.launch;
 import static com.peldevik.mz.FeedTestSupport.row;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.peldevik.mz.R;
 import com.peldevik.mz.activity.ImageActivity;
@@ -36,6 +38,8 @@ public class MarketingAdapterTest {
             R.id.adapter_marketing_content_image_four, R.id.adapter_marketing_content_image_five,
             R.id.adapter_marketing_content_image_six, R.id.adapter_marketing_content_image_seven,
             R.id.adapter_marketing_content_image_eight, R.id.adapter_marketing_content_image_nine};
+    private static final String[] PICTURES = {"pic_red", "pic_orange", "pic_yellow", "pic_green", "pic_blue", "pic_purple"};
+    private static final int[] COLOURS = {0xFFE53935, 0xFFFB8C00, 0xFFFDD835, 0xFF43A047, 0xFF1E88E5, 0xFF8E24AA};
 
     @Test
     public void oneImageTapOpensTheViewerOrThePlayer() {
@@ -87,17 +91,41 @@ public class MarketingAdapterTest {
     }
 
     @Test
-    public void reusedRowKeepsNoTapHandlerPastTheNewCount() {
+    public void reusedRowShowsAndWiresExactlyTheCellsOfItsNewCount() {
         MarketingActivity activity = launch();
         show(activity, item(9, false));
         View row = show(activity, item(3, false));
         for (int cell = 1; cell <= 9; cell++) {
             assertEquals("cell " + cell, cell <= 3, row.findViewById(CELLS[cell - 1]).hasOnClickListeners());
         }
+
+        show(activity, item(2, false));
+        View nine = show(activity, pictures(9));
+        assertEquals(row, nine);
+        assertEquals(View.VISIBLE, nine.findViewById(R.id.adapter_marketing_layout_two).getVisibility());
+        assertEquals(View.VISIBLE, nine.findViewById(R.id.adapter_marketing_layout_three).getVisibility());
+        for (int cell = 1; cell <= 9; cell++) {
+            ImageView image = nine.findViewById(CELLS[cell - 1]);
+            assertEquals("cell " + cell, View.VISIBLE, image.getVisibility());
+            assertEquals("cell " + cell, COLOURS[(cell - 1) % 6], color(image));
+        }
+
+        show(activity, item(4, false));
+        View five = show(activity, item(5, false));
+        assertEquals(View.VISIBLE, five.findViewById(R.id.adapter_marketing_content_image_five).getVisibility());
     }
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** An item with count of the shipped pictures, so that each cell's picture shows its colour. */
+    private static String pictures(int count) {
+        String item = item(count, false);
+        for (int i = 0; i < count; i++) {
+            item = item.replace("file:///feed/" + i + ".png", RAW + PICTURES[i % PICTURES.length]);
+        }
+        return item;
     }
 
     private static List<String> urls(int from, int count) {
