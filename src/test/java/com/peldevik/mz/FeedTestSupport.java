@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 
 /** Starts the launcher and reaches its rows, as the app joins them. */
 public final class FeedTestSupport {
+    public static final String RAW = "android.resource://com.peldevik.mz/raw/";
     public static final String VIDEO = "file:///feed/video.mp4";
 
     public static MarketingActivity launch() {

@@ -1,5 +1,6 @@
 package com.peldevik.mz.activity;
 
+import static com.peldevik.mz.FeedTestSupport.RAW;
 import static com.peldevik.mz.FeedTestSupport.color;
 import static org.junit.Assert.assertEquals;
 
@@ -19,7 +20,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest {
-    private static final String RAW = "android.resource://com.peldevik.mz/raw/";
 
     @Test
     public void opensAtThePositionAndATapMovesThroughTheList() {

@@ -1,5 +1,6 @@
 package com.peldevik.mz.activity;
 
+import static com.peldevik.mz.FeedTestSupport.RAW;
 import static com.peldevik.mz.FeedTestSupport.color;
 import static com.peldevik.mz.FeedTestSupport.idleAfter;
 import static com.peldevik.mz.FeedTestSupport.item;
@@ -101,7 +102,7 @@ public class MarketingActivityTest {
     @Test
     public void reusedRowDropsThePictureMeantForItsPreviousItem() {
         MarketingActivity activity = launch();
-        String red = "{\"imgpic\":\"\",\"videourl\":\"\",\"imglist\":[{\"imgurl\":\"android.resource://com.peldevik.mz/raw/pic_red\"}]}";
+        String red = "{\"imgpic\":\"\",\"videourl\":\"\",\"imglist\":[{\"imgurl\":\"" + RAW + "pic_red\"}]}";
         View first = show(activity, red);
         View reused = show(activity, item(1, false));
         assertEquals(first, reused);

@@ -1,5 +1,6 @@
 package com.peldevik.mz.activity;
 
+import static com.peldevik.mz.FeedTestSupport.RAW;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class VideoActivityTest {
     @Test
     public void playsTheVideoUrlAndShowsTheTitle() {
-        String url = "android.resource://com.peldevik.mz/raw/sample_video";
+        String url = RAW + "sample_video";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
                 .putExtra("videoUrl", url)
                 .putExtra("title", "一分钟看懂产品用法。");

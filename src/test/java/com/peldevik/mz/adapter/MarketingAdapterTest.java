@@ -1,5 +1,6 @@
 package com.peldevik.mz.adapter;
 
+import static com.peldevik.mz.FeedTestSupport.RAW;
 import static com.peldevik.mz.FeedTestSupport.VIDEO;
 import static com.peldevik.mz.FeedTestSupport.color;
 import static com.peldevik.mz.FeedTestSupport.item;
@@ -7,8 +8,6 @@ import static com.peldevik.mz.FeedTestSupport.launch;
 import static com.peldevik.mz.FeedTestSupport.row;
 import static com.peldevik.mz.FeedTestSupport.show;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,7 +31,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MarketingAdapterTest {
-    private static final String RAW = "android.resource://com.peldevik.mz/raw/";
     private static final int[] CELLS = {R.id.adapter_marketing_content_image_one,
             R.id.adapter_marketing_content_image_two, R.id.adapter_marketing_content_image_three,
             R.id.adapter_marketing_content_image_four, R.id.adapter_marketing_content_image_five,

@@ -1,5 +1,6 @@
 package com.peldevik.mz.adapter;
 
+import static com.peldevik.mz.FeedTestSupport.RAW;
 import static com.peldevik.mz.FeedTestSupport.launch;
 import static com.peldevik.mz.FeedTestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MarketingShareTest {
-    private static final String RAW = "android.resource://com.peldevik.mz/raw/";
 
     @Test
     public void longPressOnTheContentCopiesItVibratesAndToasts() {
