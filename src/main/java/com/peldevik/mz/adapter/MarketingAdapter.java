@@ -111,8 +111,7 @@ public class MarketingAdapter extends BaseQuickAdapter<Marketing.MarketingList, 
                 holder.setGone(R.id.adapter_marketing_content_video, false);
 
                 // Reached for every count other than 1. bindMultiImages binds nothing for 0 or for
-                // more than 9 images, so the grid container is then shown without newly bound
-                // cells.
+                // more than 9 images and removes the grid container again.
                 bindMultiImages(holder, marketingList);
             }
 
@@ -203,7 +202,7 @@ public class MarketingAdapter extends BaseQuickAdapter<Marketing.MarketingList, 
         // k−1. With a video, cell one opens the player, and cell k≥2 opens the list of indices
         // 1..n−1 at position k−2. Example: 5 images and a video, cell four opens a 4-entry list of
         // indices 1–4 at position 2, which is imageList.get(3), the image shown in cell four.
-        // Counts outside 2–9 match no case: their cells are shown as above, but none is bound.
+        // Counts outside 2–9 bind no cell and remove the grid (see the default case).
         switch (imageList.size()) {
             // Two images: only cells one and two are used.
             case 2:
@@ -1618,6 +1617,11 @@ public class MarketingAdapter extends BaseQuickAdapter<Marketing.MarketingList, 
                                 .putExtra("position", 7));
                     }
                 });
+                break;
+            // No other count binds a cell, so the grid is removed rather than left showing the
+            // pictures and taps of the row's previous item.
+            default:
+                holder.setGone(R.id.adapter_marketing_layout, false);
                 break;
         }
     }

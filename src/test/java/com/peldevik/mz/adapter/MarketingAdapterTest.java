@@ -8,6 +8,7 @@ import static com.peldevik.mz.FeedTestSupport.launch;
 import static com.peldevik.mz.FeedTestSupport.row;
 import static com.peldevik.mz.FeedTestSupport.show;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -111,6 +112,16 @@ public class MarketingAdapterTest {
         show(activity, item(4, false));
         View five = show(activity, item(5, false));
         assertEquals(View.VISIBLE, five.findViewById(R.id.adapter_marketing_content_image_five).getVisibility());
+
+        // No pictures, or more than nine, bind no cell: none may show the last item's picture or tap.
+        for (int count : new int[] {0, 10}) {
+            show(activity, pictures(9));
+            View reused = show(activity, item(count, false));
+            for (int cell = 1; cell <= 9; cell++) {
+                ImageView image = reused.findViewById(CELLS[cell - 1]);
+                assertFalse(count + " cell " + cell, image.isShown() && (color(image) != 0 || image.hasOnClickListeners()));
+            }
+        }
     }
 
     private static Intent nextStarted() {
