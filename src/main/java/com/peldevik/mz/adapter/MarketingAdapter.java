@@ -1662,8 +1662,8 @@ public class MarketingAdapter extends BaseQuickAdapter<Marketing.MarketingList, 
             // The video URL is set through setVediourl (spelled that way) only in this branch. The
             // no-video share leaves it unset.
             params.setVediourl(marketing.getVideourl());
-            // With a video, the number 2 is used for both getInstance and share.
-            ShareUtils.getInstance(2).share(params, 2);
+            // With a video, TYPE_VIDEO is used for both getInstance and share.
+            ShareUtils.getInstance(ShareUtils.TYPE_VIDEO).share(params, ShareUtils.TYPE_VIDEO);
         }
 
         // Copying starts only after share() has returned, and always uses the exact text that was

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * video and carries the video URL after the pictures.
  */
 public class ShareUtils {
-    private static final int TYPE_VIDEO = 2;
+    public static final int TYPE_VIDEO = 2;
 
     private static final ShareUtils INSTANCE = new ShareUtils();
 
